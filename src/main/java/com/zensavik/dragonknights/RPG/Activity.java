@@ -53,7 +53,8 @@ public class Activity extends Cocos2dxActivity implements PushDemoReceiver.Notif
         System.loadLibrary("game");
      }
 	
-	protected void onCreate(Bundle savedInstanceState){
+	public void onCreate(Bundle savedInstanceState){
+		checkSignature();
 		// Runs before super.onCreate, so it finishes before the Cocos2dx activity sets itself up.
 		SavesRestoring.DoSmth(this);
 		super.onCreate(savedInstanceState);
@@ -80,7 +81,7 @@ public class Activity extends Cocos2dxActivity implements PushDemoReceiver.Notif
 		 intent.putExtra("getTaskid", push.getTaskid());
 		 intent.putExtra("getMessageid", push.getMessageid());
 		  
-		 PendingIntent pi = PendingIntent.getActivity(this, 0, intent, 0);
+		 PendingIntent pi = PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT);
 
 		 builder.setContentIntent(pi)
 			 .setSmallIcon(R.drawable.icon)
