@@ -41,9 +41,9 @@ public class ActivityTest {
 		GoogleInstrial.getInstance().displayInterstitial();
 		assertEquals("show ca-app-pub-0000000000000000/0000000000", ShadowLog.getLogsForTag("InterstitialAd").get(0).msg);
 
-		Files.write(save, "progress".getBytes());
+		Files.write(save, "kept".getBytes());
 		start();
-		assertEquals("progress", new String(Files.readAllBytes(save)));
+		assertEquals("kept", new String(Files.readAllBytes(save)));
 	}
 
 	@Test
