@@ -20,7 +20,7 @@ public class PushDemoReceiver extends BroadcastReceiver {
 		if( payload == null )
 			return;
 		try {
-			JSONObject json = new JSONObject(new String(payload));
+			JSONObject json = new JSONObject(new String(payload, "UTF-8"));
 			PushModel push = new PushModel(intent.getStringExtra("taskid"), intent.getStringExtra("messageid"));
 			for( NotificationListener listener : ListenerManager.notificationListener )
 				listener.onNotificationReceive(json.optString("title"), json.optString("message"), json.optString("url"), json.optString("clickType"), push);

@@ -16,20 +16,20 @@ import org.robolectric.shadows.*;
 
 @RunWith(RobolectricTestRunner.class)
 public class ActivityTest {
-	private Application app = RuntimeEnvironment.getApplication();
+	Application app = RuntimeEnvironment.getApplication();
 
-	private Activity start(){
+	Activity start(){
 		return Robolectric.buildActivity(Activity.class).setup().get();
 	}
 
-	private Notification push(String url, String clickType){
+	Notification push(String url, String clickType){
 		String json = "{message:M,url:'" + url + "',clickType:" + clickType + "}";
 		app.sendBroadcast(new Intent(app, PushDemoReceiver.class).putExtra("payload", json.getBytes()));
 		ShadowLooper.idleMainLooper();
 		return shadowOf(app.getSystemService(NotificationManager.class)).getNotification(110);
 	}
 
-	private Intent tap(Notification n){
+	Intent tap(Notification n){
 		return shadowOf(Robolectric.buildActivity(ClickReceiver.class, shadowOf(n.contentIntent).getSavedIntent()).create().get()).getNextStartedActivity();
 	}
 
