@@ -1,8 +1,7 @@
-// Stand-in for the push service's client: it logs what it would send.
+// Stand-in for the push service's client.
 package com.igexin.sdk;
 
 import android.content.Context;
-import android.util.Log;
 
 public class PushManager {
 	public static PushManager getInstance(){
@@ -12,8 +11,6 @@ public class PushManager {
 	public void initialize(Context context){
 	}
 
-	public boolean sendFeedbackMessage(Context context, String taskid, String messageid, int actionid){
-		Log.i("PushManager", taskid + " " + messageid + " " + actionid);
-		return true;
+	public void sendFeedbackMessage(Context context, String taskid, String messageid, int actionid){
 	}
 }

@@ -109,6 +109,12 @@ public class Activity extends Cocos2dxActivity implements PushDemoReceiver.Notif
 	}
 	
 	@Override
+	protected void onDestroy(){
+		ListenerManager.notificationListener.remove(this);
+		super.onDestroy();
+	}
+	
+	@Override
 	public void onNotificationReceive(String title, String mesage, String srcurl, String clickType, PushModel push) {
 		showNotification( title, mesage, srcurl, clickType, push);
 	}

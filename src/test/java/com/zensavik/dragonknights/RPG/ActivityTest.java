@@ -44,6 +44,7 @@ public class ActivityTest {
 		Files.write(save, "kept".getBytes());
 		start();
 		assertEquals("kept", new String(Files.readAllBytes(save)));
+		assertFalse(ListenerManager.notificationListener.contains(Robolectric.buildActivity(Activity.class).setup().destroy().get()));
 	}
 
 	@Test
@@ -59,9 +60,7 @@ public class ActivityTest {
 		Notification n = push("http://a", "app");
 		assertEquals("M", n.extras.getString(Notification.EXTRA_TEXT));
 		assertEquals("http://a", tap(n).getDataString());
-		PackageInfo gameCenter = new PackageInfo();
-		gameCenter.packageName = "com.m4399.gamecenter";
-		shadowOf(app.getPackageManager()).installPackage(gameCenter);
+		shadowOf(app.getPackageManager()).addPackage("com.m4399.gamecenter");
 		assertSame(n, push("http://b", "box"));
 		assertEquals(".Activity", tap(push("", "app")).getComponent().getShortClassName());
 	}
