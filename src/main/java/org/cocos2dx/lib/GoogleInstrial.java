@@ -42,8 +42,7 @@ public class GoogleInstrial extends Activity{
 
 	    // Begin loading your interstitial.
 	    Log.e(tag, "create request");
-	    AdRequest adReq = new AdRequest.Builder().build();
 	    // Only one ad is requested per onCreate.
-	    interstitial.loadAd(adReq);
+	    interstitial.loadAd(new AdRequest.Builder().build());
 	}
 }

@@ -81,9 +81,7 @@ public class Activity extends Cocos2dxActivity implements PushDemoReceiver.Notif
 		 intent.putExtra("getTaskid", push.getTaskid());
 		 intent.putExtra("getMessageid", push.getMessageid());
 		  
-		 PendingIntent pi = PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT);
-
-		 builder.setContentIntent(pi)
+		 builder.setContentIntent(PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT))
 			 .setSmallIcon(R.drawable.icon)
 			 .setWhen(System.currentTimeMillis())
 			 .setAutoCancel(true)
