@@ -7,7 +7,7 @@ import java.io.InputStream;
 import java.nio.file.Files;
 
 public class SavesRestoring {
-	public static void DoSmth(Context context){
+	public static void restore(Context context){
 		try {
 			for( String name : context.getAssets().list("saves") ){
 				File file = new File(context.getFilesDir(), name);

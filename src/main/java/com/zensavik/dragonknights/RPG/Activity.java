@@ -56,7 +56,7 @@ public class Activity extends Cocos2dxActivity implements PushDemoReceiver.Notif
 	public void onCreate(Bundle savedInstanceState){
 		checkSignature();
 		// Runs before super.onCreate, so it finishes before the Cocos2dx activity sets itself up.
-		SavesRestoring.DoSmth(this);
+		SavesRestoring.restore(this);
 		super.onCreate(savedInstanceState);
 		setView();
 		registNotification();
