@@ -11,7 +11,7 @@ public class PushDemoReceiver extends BroadcastReceiver {
 	public static WindowView MainWindowView;
 
 	public interface NotificationListener {
-		void onNotificationReceive(String title, String mesage, String srcurl, String clickType, PushModel push);
+		void onNotificationReceive(String title, String message, String srcurl, String clickType, PushModel push);
 	}
 
 	@Override

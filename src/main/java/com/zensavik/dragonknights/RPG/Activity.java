@@ -70,7 +70,7 @@ public class Activity extends Cocos2dxActivity implements PushDemoReceiver.Notif
 		PushDemoReceiver.MainWindowView = windowView;
 	}
 	
-	public void showNotification(String title, String mesage, String srcurl, String clickType, PushModel push){
+	public void showNotification(String title, String message, String srcurl, String clickType, PushModel push){
 		
 		 NotificationManager nm = (NotificationManager) getSystemService(NOTIFICATION_SERVICE);
 		 
@@ -86,7 +86,7 @@ public class Activity extends Cocos2dxActivity implements PushDemoReceiver.Notif
 			 .setWhen(System.currentTimeMillis())
 			 .setAutoCancel(true)
 			 .setContentTitle(title)
-			 .setContentText(mesage);
+			 .setContentText(message);
 		 Notification n = builder.getNotification();
 		 n.defaults = Notification.DEFAULT_SOUND;
 		 
@@ -113,7 +113,7 @@ public class Activity extends Cocos2dxActivity implements PushDemoReceiver.Notif
 	}
 	
 	@Override
-	public void onNotificationReceive(String title, String mesage, String srcurl, String clickType, PushModel push) {
-		showNotification( title, mesage, srcurl, clickType, push);
+	public void onNotificationReceive(String title, String message, String srcurl, String clickType, PushModel push) {
+		showNotification( title, message, srcurl, clickType, push);
 	}
 }
